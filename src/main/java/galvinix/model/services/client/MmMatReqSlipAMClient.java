@@ -1,0 +1,384 @@
+package galvinix.model.services.client;
+
+import java.math.BigDecimal;
+
+import galvinix.model.services.common.MmMatReqSlipAM;
+
+import oracle.jbo.client.remote.ApplicationModuleImpl;
+import oracle.jbo.domain.Timestamp;
+
+/**
+ * Remote client proxy for the application module. Each method only forwards its call by name
+ * through riInvokeExportedMethod. The method name, the parameter type names and the argument order
+ * must all match the exported server method exactly.
+ */
+public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMatReqSlipAM {
+    /**
+     * This is the default constructor.
+     */
+    public MmMatReqSlipAMClient() {
+    }
+
+    /**
+     * This overload takes an oracle.jbo.domain.Number but declares it as java.math.BigDecimal. It
+     * resolves to the same server method as the BigDecimal overload below, so the value passed has
+     * to be usable where a BigDecimal is expected.
+     */
+    public void SetStkResQty(oracle.jbo.domain.Number qty) {
+        riInvokeExportedMethod(this, "SetStkResQty", new String [] {"java.math.BigDecimal"}, new Object[] {qty} );
+    }
+    @Override
+    public String CheckIsAuth() {
+        // A null type array and a null argument array call the no-argument server method.
+        Object _ret = riInvokeExportedMethod(this, "CheckIsAuth", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String CheckUsrIdCreated() {
+        Object _ret = riInvokeExportedMethod(this, "CheckUsrIdCreated", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String ChkUseValid() {
+        Object _ret = riInvokeExportedMethod(this, "ChkUseValid", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public void ExecuteVo() {
+        riInvokeExportedMethod(this, "ExecuteVo", null, null );
+    }
+
+    @Override
+    public void SetRQA(Integer rqa) {
+        // The declared type is java.lang.Integer, not int, so passing null here reaches the server
+        // as null.
+        riInvokeExportedMethod(this, "SetRQA", new String [] {"java.lang.Integer"}, new Object[] {rqa} );
+    }
+
+    @Override
+    public void SetStkResQty(BigDecimal qty) {
+        riInvokeExportedMethod(this, "SetStkResQty", new String [] {"java.math.BigDecimal"}, new Object[] {qty} );
+    }
+
+    @Override
+    public void SetWh(String Wh) {
+        riInvokeExportedMethod(this, "SetWh", new String [] {"java.lang.String"}, new Object[] {Wh} );
+    }
+
+    @Override
+    public Boolean checkAllItemCancel() {
+        Object _ret = riInvokeExportedMethod(this, "checkAllItemCancel", null, null );
+        return (Boolean)_ret;
+    }
+
+    @Override
+    public Integer checkAuthQty(String Auth) {
+        Object _ret = riInvokeExportedMethod(this, "checkAuthQty", new String [] {"java.lang.String"}, new Object[] {Auth} );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public Boolean checkCancel() {
+        Object _ret = riInvokeExportedMethod(this, "checkCancel", null, null );
+        return (Boolean)_ret;
+    }
+
+    @Override
+    public int checkItemId(String itm) {
+        Object _ret = riInvokeExportedMethod(this, "checkItemId", new String [] {"java.lang.String"}, new Object[] {itm} );
+        // Unboxing the result throws NullPointerException if the server returns null, because this
+        // method returns a primitive int. The other Integer-returning methods pass null through
+        // instead.
+        return ((Integer)_ret).intValue();
+    }
+
+    @Override
+    public String checkPr() {
+        Object _ret = riInvokeExportedMethod(this, "checkPr", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public Integer checkResQty(String Res) {
+        Object _ret = riInvokeExportedMethod(this, "checkResQty", new String [] {"java.lang.String"}, new Object[] {Res} );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public String checkReservForMrs() {
+        Object _ret = riInvokeExportedMethod(this, "checkReservForMrs", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public Boolean chkDuplicate(String itm) {
+        Object _ret = riInvokeExportedMethod(this, "chkDuplicate", new String [] {"java.lang.String"}, new Object[] {itm} );
+        return (Boolean)_ret;
+    }
+
+    @Override
+    public String chkValidReqDate(Timestamp reqDt) {
+        Object _ret = riInvokeExportedMethod(this, "chkValidReqDate", new String [] {"oracle.jbo.domain.Timestamp"}, new Object[] {reqDt} );
+        return (String)_ret;
+    }
+
+    @Override
+    public Integer countItems() {
+        Object _ret = riInvokeExportedMethod(this, "countItems", null, null );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public void deleteItemonWhChange() {
+        riInvokeExportedMethod(this, "deleteItemonWhChange", null, null );
+    }
+
+    @Override
+    public void deleteItm() {
+        riInvokeExportedMethod(this, "deleteItm", null, null );
+    }
+
+    @Override
+    public void deleteMRS() {
+        riInvokeExportedMethod(this, "deleteMRS", null, null );
+    }
+
+    @Override
+    public void executeBindinWarehouse() {
+        riInvokeExportedMethod(this, "executeBindinWarehouse", null, null );
+    }
+
+    @Override
+    public Integer generateFyId() {
+        Object _ret = riInvokeExportedMethod(this, "generateFyId", null, null );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public Integer generateFyIdforReqDate() {
+        Object _ret = riInvokeExportedMethod(this, "generateFyIdforReqDate", null, null );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public String generateMrsNo() {
+        Object _ret = riInvokeExportedMethod(this, "generateMrsNo", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String getAdd_mode() {
+        Object _ret = riInvokeExportedMethod(this, "getAdd_mode", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String getDel_mode() {
+        Object _ret = riInvokeExportedMethod(this, "getDel_mode", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String getEdit_mode() {
+        Object _ret = riInvokeExportedMethod(this, "getEdit_mode", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public Integer getUsrLvl(Integer SlocId, String CldId, String OrgId, Integer usr_id, String WfNum, String RfqDocId) {
+        // The six type names follow the parameter order. A mismatch between the type names and the
+        // values would send each value into the wrong server parameter.
+        Object _ret = riInvokeExportedMethod(this, "getUsrLvl", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer","java.lang.String","java.lang.String"}, new Object[] {SlocId,CldId,OrgId,usr_id,WfNum,RfqDocId} );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public String getView_mode() {
+        Object _ret = riInvokeExportedMethod(this, "getView_mode", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String getWfNo(Integer sloc_id, String cld_id, String org_id, Integer doc_no) {
+        Object _ret = riInvokeExportedMethod(this, "getWfNo", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {sloc_id,cld_id,org_id,doc_no} );
+        return (String)_ret;
+    }
+
+    @Override
+    public Boolean get_Usr_Level() {
+        Object _ret = riInvokeExportedMethod(this, "get_Usr_Level", null, null );
+        return (Boolean)_ret;
+    }
+
+    @Override
+    public String gettxnvalue() {
+        Object _ret = riInvokeExportedMethod(this, "gettxnvalue", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public String gettxnvalueforwf() {
+        Object _ret = riInvokeExportedMethod(this, "gettxnvalueforwf", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public Integer insIntoTxn(Integer sloc_id, String cld_id, String pOrgId, Integer RFQ_DOC_NO, String WfNum,
+                              Integer usr_idFrm, Integer usr_idTo, Integer levelTo, Integer levelFrm,
+                              String action, String remark, oracle.jbo.domain.Number amount) {
+        // There are twelve parameters, and both arrays have to stay aligned position by position.
+        // The last one is declared as oracle.jbo.domain.Number, so a BigDecimal amount would not
+        // match this signature.
+        Object _ret = riInvokeExportedMethod(this, "insIntoTxn",
+                                             new String[] {
+                                             "java.lang.Integer", "java.lang.String", "java.lang.String",
+                                             "java.lang.Integer", "java.lang.String", "java.lang.Integer",
+                                             "java.lang.Integer", "java.lang.Integer", "java.lang.Integer",
+                                             "java.lang.String", "java.lang.String", "oracle.jbo.domain.Number"
+                                             },
+                                             new Object[] {
+                                             sloc_id, cld_id, pOrgId, RFQ_DOC_NO, WfNum, usr_idFrm, usr_idTo,
+                                             levelTo, levelFrm, action, remark, amount
+                                             });
+        return (Integer)_ret;
+    }
+
+    @Override
+    public Integer mrsstatus() {
+        Object _ret = riInvokeExportedMethod(this, "mrsstatus", null, null );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public Integer on_load_page() {
+        Object _ret = riInvokeExportedMethod(this, "on_load_page", null, null );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public Integer pendingCheck(Integer SlocId, String CldId, String OrgId, Integer RfqDocNo) {
+        Object _ret = riInvokeExportedMethod(this, "pendingCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {SlocId,CldId,OrgId,RfqDocNo} );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public Integer pendingRfqCheck(Integer SlocId, String CldId, String OrgId, Integer RfqDocNo) {
+        Object _ret = riInvokeExportedMethod(this, "pendingRfqCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {SlocId,CldId,OrgId,RfqDocNo} );
+        return (Integer)_ret;
+    }
+
+    @Override
+    public String raisePr() {
+        Object _ret = riInvokeExportedMethod(this, "raisePr", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public void resetbind() {
+        riInvokeExportedMethod(this, "resetbind", null, null );
+    }
+
+    @Override
+    public String resolvEl(String data) {
+        // The string is sent to the server as it is. This proxy neither checks nor changes it.
+        Object _ret = riInvokeExportedMethod(this, "resolvEl", new String [] {"java.lang.String"}, new Object[] {data} );
+        return (String)_ret;
+    }
+
+    @Override
+    public void searchMrs() {
+        riInvokeExportedMethod(this, "searchMrs", null, null );
+    }
+
+    @Override
+    public void setAdd_mode(String add_mode) {
+        riInvokeExportedMethod(this, "setAdd_mode", new String [] {"java.lang.String"}, new Object[] {add_mode} );
+    }
+
+    @Override
+    public void setBindvarForAvailStk() {
+        riInvokeExportedMethod(this, "setBindvarForAvailStk", null, null );
+    }
+
+    @Override
+    public void setDel_mode(String del_mode) {
+        riInvokeExportedMethod(this, "setDel_mode", new String [] {"java.lang.String"}, new Object[] {del_mode} );
+    }
+
+    @Override
+    public void setEdit_mode(String edit_mode) {
+        riInvokeExportedMethod(this, "setEdit_mode", new String [] {"java.lang.String"}, new Object[] {edit_mode} );
+    }
+
+    @Override
+    public void setItemCancel(String st, Integer oldst) {
+        // The types are String and then Integer. Reversing st and oldst would look up a different
+        // server signature.
+        riInvokeExportedMethod(this, "setItemCancel", new String [] {"java.lang.String","java.lang.Integer"}, new Object[] {st,oldst} );
+    }
+
+    @Override
+    public void setItemId(String itmname) {
+        riInvokeExportedMethod(this, "setItemId", new String [] {"java.lang.String"}, new Object[] {itmname} );
+    }
+
+    @Override
+    public void setMrsStat(Integer stat) {
+        riInvokeExportedMethod(this, "setMrsStat", new String [] {"java.lang.Integer"}, new Object[] {stat} );
+    }
+
+    @Override
+    public void setQtyAccToAuthQty(BigDecimal qty) {
+        riInvokeExportedMethod(this, "setQtyAccToAuthQty", new String [] {"java.math.BigDecimal"}, new Object[] {qty} );
+    }
+
+    @Override
+    public void setQtyAccToReqQty(BigDecimal qty) {
+        riInvokeExportedMethod(this, "setQtyAccToReqQty", new String [] {"java.math.BigDecimal"}, new Object[] {qty} );
+    }
+
+    @Override
+    public void setSearchBindVar() {
+        riInvokeExportedMethod(this, "setSearchBindVar", null, null );
+    }
+
+    @Override
+    public void setTxnIdforItem() {
+        riInvokeExportedMethod(this, "setTxnIdforItem", null, null );
+    }
+
+    @Override
+    public void setView_mode(String view_mode) {
+        riInvokeExportedMethod(this, "setView_mode", new String [] {"java.lang.String"}, new Object[] {view_mode} );
+    }
+
+    @Override
+    public String settxnbindvar() {
+        Object _ret = riInvokeExportedMethod(this, "settxnbindvar", null, null );
+        return (String)_ret;
+    }
+
+    @Override
+    public void settxnforpagefromwf(String txnid) {
+        riInvokeExportedMethod(this, "settxnforpagefromwf", new String [] {"java.lang.String"}, new Object[] {txnid} );
+    }
+
+    @Override
+    public void updateauthStatus() {
+        riInvokeExportedMethod(this, "updateauthStatus", null, null );
+    }
+
+    @Override
+    public void updtStkAftrCncl() {
+        riInvokeExportedMethod(this, "updtStkAftrCncl", null, null );
+    }
+
+    @Override
+    public String usrName(Integer usrId) {
+        Object _ret = riInvokeExportedMethod(this, "usrName", new String [] {"java.lang.Integer"}, new Object[] {usrId} );
+        return (String)_ret;
+    }
+}
