@@ -516,11 +516,11 @@ public class MmMrsItmEOImpl extends EntityImpl {
         // Unlike insert, update copies every quantity into its base field with no null guard and
         // leaves ItmUomBs and UomConvFctr untouched.
         if (operation == DML_UPDATE) {
-            // PendQty is always recomputed on update as ReqQty minus IssuQty, so any value set by
-            // hand is overwritten here. For example, ReqQty 10 and IssuQty 3 give PendQty 7. A
-            // null ReqQty or IssuQty throws NullPointerException. The new BigDecimal built from
-            // the string keeps the scale of the subtraction.
-            setPendQty(new BigDecimal(getReqQty().subtract(getIssuQty()).toString()));
+            // PendQty is always recomputed on update as the authorised quantity AuthQty minus
+            // IssuQty, so any value set by hand is overwritten here. For example, AuthQty 10 and
+            // IssuQty 3 give PendQty 7. A null AuthQty or IssuQty throws NullPointerException. The
+            // new BigDecimal built from the string keeps the scale of the subtraction.
+            setPendQty(new BigDecimal(getAuthQty().subtract(getIssuQty()).toString()));
             setReqQtyBs(getReqQty());
             setAuthQtyBs(getAuthQty());
             setStkResvQtyBs(getStkResvQty());
