@@ -643,8 +643,9 @@ public class MmMatReqSlipAMImpl extends ApplicationModuleImpl implements MmMatRe
 
     /** The purchase requisition lines raised from the slip that are still pending. */
     public Integer pendingRfqCheck(Integer slocId, String cldId, String orgId, Integer docId) {
-        return intSql("SELECT COUNT(*) FROM MM_PR_ITM I JOIN MM_PR P USING (CLD_ID, SLOC_ID, ORG_ID, WH_ID, PR_TXN_ID)"
-                      + " WHERE SLOC_ID = ? AND CLD_ID = ? AND ORG_ID = ? AND P.MRS_TXN_ID = ? AND I.PEND_QTY > ?",
+        return intSql("SELECT COUNT(*) FROM MM_PR_ITM I JOIN MM_PR P ON P.CLD_ID = I.CLD_ID AND P.SLOC_ID = I.SLOC_ID"
+                      + " AND P.ORG_ID = I.ORG_ID AND P.WH_ID = I.WH_ID AND P.PR_TXN_ID = I.PR_TXN_ID"
+                      + " WHERE P.SLOC_ID = ? AND P.CLD_ID = ? AND P.ORG_ID = ? AND P.MRS_TXN_ID = ? AND I.PEND_QTY > ?",
                       slocId, cldId, orgId, slip().getMrsTxnId(), BigDecimal.ZERO);
     }
 }
