@@ -1,6 +1,8 @@
 /* Stand-in for the Oracle ADF Business Components runtime, which no registry serves: written from its callers in this project. */
 package oracle.jbo.server;
 
+import java.util.List;
+
 import org.w3c.dom.Element;
 
 /**
@@ -32,5 +34,15 @@ public class AttributeDefImpl {
         this.target = Definitions.attr(e, "Accessor");
         String linkList = Definitions.attr(e, "Links");
         this.links = linkList == null ? new String[0] : linkList.trim().split("\\s+");
+    }
+
+    /** The attribute of that name among a definition's attributes. */
+    static AttributeDefImpl find(List<AttributeDefImpl> attrs, String name) {
+        for (AttributeDefImpl a : attrs) {
+            if (a.name.equals(name)) {
+                return a;
+            }
+        }
+        throw new IllegalArgumentException("No attribute " + name);
     }
 }

@@ -44,12 +44,7 @@ public class EntityDefImpl {
     }
 
     int index(String attrName) {
-        for (AttributeDefImpl a : attrs) {
-            if (a.name.equals(attrName)) {
-                return a.index;
-            }
-        }
-        throw new IllegalArgumentException("No attribute " + attrName + " in " + rowClass);
+        return AttributeDefImpl.find(attrs, attrName).index;
     }
 
     /** The WHERE condition on the key columns, a parameter each. */

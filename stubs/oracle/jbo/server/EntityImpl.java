@@ -12,7 +12,7 @@ import oracle.jbo.Key;
 import oracle.jbo.NameValuePairs;
 
 /** One row of an entity's table, held by index in the order of its definition's attributes. */
-public class EntityImpl implements AttributeList {
+public class EntityImpl extends AttributesImpl {
     public static final int DML_INSERT = 1;
     public static final int DML_UPDATE = 2;
     public static final int DML_DELETE = 3;
@@ -34,11 +34,17 @@ public class EntityImpl implements AttributeList {
         return txn;
     }
 
+    @Override
+    List<AttributeDefImpl> attributeDefs() {
+        return def.attrs;
+    }
+
     Key getKey() {
         return new Key(Arrays.stream(def.keyIndexes).mapToObj(i -> values[i]).toArray());
     }
 
     /** A column's value, or for an association accessor the parent entity found by its key. */
+    @Override
     protected Object getAttributeInternal(int index) {
         AttributeDefImpl a = def.attrs.get(index);
         if (a.target == null) {
@@ -49,40 +55,13 @@ public class EntityImpl implements AttributeList {
     }
 
     /** The first change of a row read from the table locks it. */
+    @Override
     protected void setAttributeInternal(int index, Object value) {
         if (state == UNMODIFIED && !Objects.equals(values[index], value)) {
             lock();
             state = MODIFIED;
         }
         values[index] = value;
-    }
-
-    @Override
-    public Object getAttribute(String name) {
-        AttributeDefImpl a = def.attrs.get(def.index(name));
-        try {
-            return getAttrInvokeAccessor(a.index, a);
-        } catch (Exception e) {
-            throw Definitions.unchecked(e);
-        }
-    }
-
-    @Override
-    public void setAttribute(String name, Object value) {
-        AttributeDefImpl a = def.attrs.get(def.index(name));
-        try {
-            setAttrInvokeAccessor(a.index, value, a);
-        } catch (Exception e) {
-            throw Definitions.unchecked(e);
-        }
-    }
-
-    protected Object getAttrInvokeAccessor(int index, AttributeDefImpl attrDef) throws Exception {
-        return getAttributeInternal(index);
-    }
-
-    protected void setAttrInvokeAccessor(int index, Object value, AttributeDefImpl attrDef) throws Exception {
-        setAttributeInternal(index, value);
     }
 
     /** Applies the given values to a new entity. */

@@ -1,6 +1,8 @@
 /* Stand-in for the Oracle ADF Business Components runtime, which no registry serves: written from its callers in this project. */
 package oracle.jbo.server;
 
+import java.util.List;
+
 import oracle.jbo.Row;
 
 /**
@@ -8,15 +10,21 @@ import oracle.jbo.Row;
  * ones in the row; an accessor attribute gives a new, executed instance of its target view object
  * whose bind variables are set from this row's attributes.
  */
-public class ViewRowImpl implements Row {
+public class ViewRowImpl extends AttributesImpl implements Row {
     ViewObjectImpl vo;
     EntityImpl entity;
     Object[] values;
+
+    @Override
+    List<AttributeDefImpl> attributeDefs() {
+        return vo.def.attrs;
+    }
 
     public EntityImpl getEntity(int index) {
         return entity;
     }
 
+    @Override
     protected Object getAttributeInternal(int index) {
         AttributeDefImpl a = vo.def.attrs.get(index);
         if (a.entityIndex >= 0) {
@@ -34,6 +42,7 @@ public class ViewRowImpl implements Row {
         return target;
     }
 
+    @Override
     protected void setAttributeInternal(int index, Object value) {
         AttributeDefImpl a = vo.def.attrs.get(index);
         if (a.entityIndex >= 0) {
@@ -41,43 +50,6 @@ public class ViewRowImpl implements Row {
         } else {
             values[index] = value;
         }
-    }
-
-    private AttributeDefImpl attr(String name) {
-        for (AttributeDefImpl a : vo.def.attrs) {
-            if (a.name.equals(name)) {
-                return a;
-            }
-        }
-        throw new IllegalArgumentException("No attribute " + name + " in " + vo.def.rowClass);
-    }
-
-    @Override
-    public Object getAttribute(String name) {
-        AttributeDefImpl a = attr(name);
-        try {
-            return getAttrInvokeAccessor(a.index, a);
-        } catch (Exception e) {
-            throw Definitions.unchecked(e);
-        }
-    }
-
-    @Override
-    public void setAttribute(String name, Object value) {
-        AttributeDefImpl a = attr(name);
-        try {
-            setAttrInvokeAccessor(a.index, value, a);
-        } catch (Exception e) {
-            throw Definitions.unchecked(e);
-        }
-    }
-
-    protected Object getAttrInvokeAccessor(int index, AttributeDefImpl attrDef) throws Exception {
-        return getAttributeInternal(index);
-    }
-
-    protected void setAttrInvokeAccessor(int index, Object value, AttributeDefImpl attrDef) throws Exception {
-        setAttributeInternal(index, value);
     }
 
     /** Takes the row out of its view object and removes its entity. */
