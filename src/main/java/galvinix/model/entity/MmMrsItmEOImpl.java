@@ -461,7 +461,7 @@ public class MmMrsItmEOImpl extends EntityImpl {
         setSlocId(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString()));
         setOrgId(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
         // IssuQty and StkResvQty start at 0 rather than null, so the update-time subtraction
-        // ReqQty minus IssuQty has an issued value to work with.
+        // AuthQty minus IssuQty has an issued value to work with.
         setIssuQty(new BigDecimal(0));
         // "N" is the default value of the cancel flag for a new line.
         setCnclItm("N");

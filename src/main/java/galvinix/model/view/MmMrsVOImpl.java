@@ -115,8 +115,8 @@ public class MmMrsVOImpl extends ViewObjectImpl {
     }
 
     /**
-     * The date range variables hold Timestamp values, which carry a time part, so the bounds
-     * compare down to the time of day and not whole days.
+     * The date range variables hold Timestamp values, which carry a time part, but the query
+     * compares the dates only and not the time of day.
      */
     public Timestamp getBindMrsDtFrom() {
         return (Timestamp) ensureVariableManager().getVariableValue("BindMrsDtFrom");
