@@ -90,12 +90,13 @@ public class MrsPageHost {
         }
     }
 
-    /** A new line of the slip for the named item, asking for qty. */
-    private static void addLine(MmMatReqSlipAMImpl mrs, String itemName, int qty) {
+    /** A new line of the current slip for the named item, asking for qty; it becomes the current line. */
+    public static Row addLine(MmMatReqSlipAMImpl mrs, String itemName, int qty) {
         MmMrsItmVOImpl lines = mrs.getMmMrsItmVO1();
         lines.insertRow(lines.createRow());
         mrs.setTxnIdforItem();
         mrs.setItemId(itemName);
         mrs.setQtyAccToReqQty(new BigDecimal(qty));
+        return lines.getCurrentRow();
     }
 }

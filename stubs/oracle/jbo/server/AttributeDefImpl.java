@@ -16,7 +16,6 @@ public class AttributeDefImpl {
     final int index;
     final String column;
     Class<?> type;
-    boolean key;
     int entityIndex = -1;
     final String target;
     final String[] links;

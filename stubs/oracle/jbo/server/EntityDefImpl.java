@@ -34,9 +34,6 @@ public class EntityDefImpl {
             attrs.add(new AttributeDefImpl(list.get(i), i));
         }
         keyIndexes = Arrays.stream(e.getAttribute("PrimaryKey").split(" ")).mapToInt(this::index).toArray();
-        for (int i : keyIndexes) {
-            attrs.get(i).key = true;
-        }
     }
 
     public static EntityDefImpl findDefObject(String name) {
@@ -45,6 +42,11 @@ public class EntityDefImpl {
 
     int index(String attrName) {
         return AttributeDefImpl.find(attrs, attrName).index;
+    }
+
+    /** The key of a row holding these values, in the order of its definition's attributes. */
+    Key keyOf(Object[] values) {
+        return new Key(Arrays.stream(keyIndexes).mapToObj(i -> values[i]).toArray());
     }
 
     /** The WHERE condition on the key columns, a parameter each. */
@@ -82,7 +84,7 @@ public class EntityDefImpl {
                 values[a.index] = DBTransaction.read(rs, a.column, a.type);
             }
         }
-        EntityImpl cached = txn.find(this, new Key(Arrays.stream(keyIndexes).mapToObj(i -> values[i]).toArray()));
+        EntityImpl cached = txn.find(this, keyOf(values));
         if (cached != null) {
             return cached.state == EntityImpl.DELETED ? null : cached;
         }

@@ -40,7 +40,7 @@ public class EntityImpl extends AttributesImpl {
     }
 
     Key getKey() {
-        return new Key(Arrays.stream(def.keyIndexes).mapToObj(i -> values[i]).toArray());
+        return def.keyOf(values);
     }
 
     /** A column's value, or for an association accessor the parent entity found by its key. */

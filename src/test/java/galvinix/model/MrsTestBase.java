@@ -10,7 +10,6 @@ import java.util.Map;
 
 import galvinix.example.MrsPageHost;
 import galvinix.model.services.MmMatReqSlipAMImpl;
-import galvinix.model.view.MmMrsItmVOImpl;
 import galvinix.model.view.MmMrsVOImpl;
 import galvinix.model.view.MmMrsVORowImpl;
 
@@ -52,12 +51,7 @@ public abstract class MrsTestBase {
 
     /** A new line of the current slip for the named item. */
     protected Row addLine(String itemName, int reqQty) {
-        MmMrsItmVOImpl lines = am.getMmMrsItmVO1();
-        lines.insertRow(lines.createRow());
-        am.setTxnIdforItem();
-        am.setItemId(itemName);
-        am.setQtyAccToReqQty(new BigDecimal(reqQty));
-        return lines.getCurrentRow();
+        return MrsPageHost.addLine(am, itemName, reqQty);
     }
 
     /** Commits, then shows the current slip and its lines as the page does after saving. */

@@ -528,9 +528,7 @@ public class MmMatReqSlipAMImpl extends ApplicationModuleImpl implements MmMatRe
 
     /** Removes the slip with its lines, releasing their reservations, and commits. */
     public void deleteMRS() {
-        for (Row l : lines()) {
-            removeLine(l);
-        }
+        deleteItemonWhChange();
         slip().remove();
         getDBTransaction().commit();
     }
