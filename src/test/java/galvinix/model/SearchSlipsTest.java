@@ -2,6 +2,7 @@ package galvinix.model;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import galvinix.model.view.TransSearchVORowImpl;
 
@@ -69,6 +70,16 @@ public class SearchSlipsTest extends MrsTestBase {
         assertArrayEquals(new Object[] { 2 }, values(criteria.getReqVO1(), "ReqAreaId"));
         assertArrayEquals(new Object[] { "Pending", "Partly issued", "Issued", "Cancelled" },
                           values(criteria.getMrsStatusVO1(), "AttNm"));
+    }
+
+    @Test
+    public void pageAndSearchWithTheGlobalsMissingListNoSlip() {
+        TransSearchVORowImpl criteria = openAsBranch();
+        globals.clear();
+        assertEquals(Integer.valueOf(0), am.on_load_page());
+        am.searchMrs();
+        assertEquals(0, am.getMmMrsVO1().getRowCount());
+        assertNull(criteria.getHoOrgId());
     }
 
     private static Object[] values(RowSet rows, String attr) {

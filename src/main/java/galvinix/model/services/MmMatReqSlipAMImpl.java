@@ -128,7 +128,8 @@ public class MmMatReqSlipAMImpl extends ApplicationModuleImpl implements MmMatRe
     }
 
     private Integer slocId() {
-        return Integer.valueOf(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        return sloc == null ? null : Integer.valueOf(sloc);
     }
 
     private String orgId() {

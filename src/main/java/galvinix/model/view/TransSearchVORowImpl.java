@@ -323,7 +323,7 @@ public class TransSearchVORowImpl extends ViewRowImpl {
         if(getAttributeInternal(CLDID) != null)
             return (String)getAttributeInternal(CLDID);
         else
-            return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
+            return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
     }
 
     /**Sets <code>value</code> as attribute value for CldId using the alias name CldId
@@ -341,7 +341,7 @@ public class TransSearchVORowImpl extends ViewRowImpl {
         if(getAttributeInternal(ORGID) != null)
             return (String)getAttributeInternal(ORGID);
         else
-            return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+            return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**Sets <code>value</code> as attribute value for OrgId using the alias name OrgId
@@ -354,11 +354,11 @@ public class TransSearchVORowImpl extends ViewRowImpl {
      */
     public Integer getSlocId() {
         // A stored value wins; otherwise the location comes from page flow scope and is parsed
-        // into an integer.
+        // into an integer, or is null when that entry is missing.
         if(getAttributeInternal(SLOCID) != null)
             return (Integer)getAttributeInternal(SLOCID);
-        else
-            return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        return sloc == null ? null : Integer.valueOf(sloc);
     }
 
     /**Sets <code>value</code> as attribute value for SlocId using the alias name SlocId
@@ -408,7 +408,7 @@ public class TransSearchVORowImpl extends ViewRowImpl {
     public String getHoOrgId() {
         // The stored attribute is never read here, so a value set through setHoOrgId has no effect
         // on what this getter returns.
-        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
     }
 
     /**Sets <code>value</code> as attribute value for HoOrgId using the alias name HoOrgId
