@@ -10,7 +10,7 @@ import oracle.jbo.domain.Number;
 
 import org.junit.Test;
 
-/** Job 6: send a slip through the approval workflow. */
+/** Send a slip through the approval workflow. */
 public class ApprovalWorkflowTest extends MrsTestBase {
 
     private Integer pendingWith(String usrId) {

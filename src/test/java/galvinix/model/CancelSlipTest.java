@@ -8,7 +8,7 @@ import galvinix.model.view.MmMrsVORowImpl;
 
 import org.junit.Test;
 
-/** Job 5: cancel lines or the whole slip, and delete a slip. */
+/** Cancel lines or the whole slip, and delete a slip. */
 public class CancelSlipTest extends MrsTestBase {
 
     private static final String RESERVED = "SELECT RESV_STK FROM STK WHERE WH_ID = ? AND ITM_ID = ?";

@@ -13,7 +13,7 @@ import oracle.jbo.domain.Timestamp;
 
 import org.junit.Test;
 
-/** Job 2: create a slip. */
+/** Create a slip. */
 public class CreateSlipTest extends MrsTestBase {
 
     private static int fyOf(LocalDate day) {

@@ -11,7 +11,7 @@ import galvinix.model.entity.MmPrItmEOImpl;
 
 import org.junit.Test;
 
-/** Job 7: raise a purchase requisition for what the stock cannot cover. */
+/** Raise a purchase requisition for what the stock cannot cover. */
 public class PurchaseRequisitionTest extends MrsTestBase {
 
     private static final String PR_LINE = "SELECT %s FROM MM_PR_ITM WHERE PR_TXN_ID = ?";

@@ -13,7 +13,7 @@ import oracle.jbo.domain.Number;
 
 import org.junit.Test;
 
-/** Job 8: call the application module through its remote client proxy. */
+/** Call the application module through its remote client proxy. */
 public class RemoteProxyTest extends MrsTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import oracle.jbo.RowSet;
 
 import org.junit.Test;
 
-/** Job 1: open the page and search the slips. */
+/** Open the page and search the slips. */
 public class SearchSlipsTest extends MrsTestBase {
 
     /** Saves slips of org 02 to WH02 and to the head office's WH01, and one of org 01; the page opens as org 02. */

@@ -8,7 +8,7 @@ import oracle.jbo.Row;
 
 import org.junit.Test;
 
-/** Job 3: add and edit the lines of a slip. */
+/** Add and edit the lines of a slip. */
 public class SlipLinesTest extends MrsTestBase {
 
     private static final String LINE = "SELECT %s FROM MM_MRS_ITM WHERE MRS_TXN_ID = ? AND ITM_ID = ?";

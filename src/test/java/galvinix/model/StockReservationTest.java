@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import org.junit.Test;
 
-/** Job 4: reserve stock for the lines of a slip. */
+/** Reserve stock for the lines of a slip. */
 public class StockReservationTest extends MrsTestBase {
 
     private static final String RESERVED = "SELECT RESV_STK FROM STK WHERE WH_ID = ? AND ITM_ID = ?";
