@@ -309,13 +309,13 @@ public class MmMatReqSlipAMImpl extends ApplicationModuleImpl implements MmMatRe
         return reqdDt != null && !reqdDt.toLocalDateTime().toLocalDate().isBefore(sysdt.toLocalDateTime().toLocalDate()) ? "Y" : "N";
     }
 
-    public void SetWh(String wh) {
-        slip().setWhIdReqTo(wh);
-        slip().setOrgIdReqTo((String) runSql("SELECT ORG_ID FROM WH WHERE WH_ID = ?", wh));
+    public void SetWh(String whId) {
+        slip().setWhIdReqTo(whId);
+        slip().setOrgIdReqTo((String) runSql("SELECT ORG_ID FROM WH WHERE WH_ID = ?", whId));
     }
 
-    public void SetRQA(Integer rqa) {
-        slip().setRqmtAreaId(rqa);
+    public void SetRQA(Integer rqmtAreaId) {
+        slip().setRqmtAreaId(rqmtAreaId);
     }
 
     public void executeBindinWarehouse() {
@@ -378,8 +378,8 @@ public class MmMatReqSlipAMImpl extends ApplicationModuleImpl implements MmMatRe
         return vo;
     }
 
-    public void setItemId(String itemId) {
-        Row item = findItems(itemId, null).first();
+    public void setItemId(String itemName) {
+        Row item = findItems(itemName, null).first();
         if (item != null) {
             line().setAttribute("ItmId", item.getAttribute("ItmId"));
             line().setAttribute("ItmUom", item.getAttribute("ItmUom"));

@@ -52,10 +52,10 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public void SetRQA(Integer rqa) {
+    public void SetRQA(Integer rqmtAreaId) {
         // The declared type is java.lang.Integer, not int, so passing null here reaches the server
         // as null.
-        riInvokeExportedMethod(this, "SetRQA", new String [] {"java.lang.Integer"}, new Object[] {rqa} );
+        riInvokeExportedMethod(this, "SetRQA", new String [] {"java.lang.Integer"}, new Object[] {rqmtAreaId} );
     }
 
     @Override
@@ -64,8 +64,8 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public void SetWh(String Wh) {
-        riInvokeExportedMethod(this, "SetWh", new String [] {"java.lang.String"}, new Object[] {Wh} );
+    public void SetWh(String whId) {
+        riInvokeExportedMethod(this, "SetWh", new String [] {"java.lang.String"}, new Object[] {whId} );
     }
 
     @Override
@@ -75,8 +75,8 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public Integer checkAuthQty(String Auth) {
-        Object _ret = riInvokeExportedMethod(this, "checkAuthQty", new String [] {"java.lang.String"}, new Object[] {Auth} );
+    public Integer checkAuthQty(String itemId) {
+        Object _ret = riInvokeExportedMethod(this, "checkAuthQty", new String [] {"java.lang.String"}, new Object[] {itemId} );
         return (Integer)_ret;
     }
 
@@ -102,8 +102,8 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public Integer checkResQty(String Res) {
-        Object _ret = riInvokeExportedMethod(this, "checkResQty", new String [] {"java.lang.String"}, new Object[] {Res} );
+    public Integer checkResQty(String itemId) {
+        Object _ret = riInvokeExportedMethod(this, "checkResQty", new String [] {"java.lang.String"}, new Object[] {itemId} );
         return (Integer)_ret;
     }
 
@@ -120,8 +120,8 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public String chkValidReqDate(Timestamp reqDt) {
-        Object _ret = riInvokeExportedMethod(this, "chkValidReqDate", new String [] {"oracle.jbo.domain.Timestamp"}, new Object[] {reqDt} );
+    public String chkValidReqDate(Timestamp sysdt) {
+        Object _ret = riInvokeExportedMethod(this, "chkValidReqDate", new String [] {"oracle.jbo.domain.Timestamp"}, new Object[] {sysdt} );
         return (String)_ret;
     }
 
@@ -188,10 +188,10 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public Integer getUsrLvl(Integer SlocId, String CldId, String OrgId, Integer usr_id, String WfNum, String RfqDocId) {
+    public Integer getUsrLvl(Integer slocId, String cldId, String orgId, Integer usrId, String wfNo, String docTxnId) {
         // The six type names follow the parameter order. A mismatch between the type names and the
         // values would send each value into the wrong server parameter.
-        Object _ret = riInvokeExportedMethod(this, "getUsrLvl", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer","java.lang.String","java.lang.String"}, new Object[] {SlocId,CldId,OrgId,usr_id,WfNum,RfqDocId} );
+        Object _ret = riInvokeExportedMethod(this, "getUsrLvl", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer","java.lang.String","java.lang.String"}, new Object[] {slocId,cldId,orgId,usrId,wfNo,docTxnId} );
         return (Integer)_ret;
     }
 
@@ -202,8 +202,8 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public String getWfNo(Integer sloc_id, String cld_id, String org_id, Integer doc_no) {
-        Object _ret = riInvokeExportedMethod(this, "getWfNo", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {sloc_id,cld_id,org_id,doc_no} );
+    public String getWfNo(Integer slocId, String cldId, String orgId, Integer docId) {
+        Object _ret = riInvokeExportedMethod(this, "getWfNo", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
         return (String)_ret;
     }
 
@@ -226,9 +226,9 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public Integer insIntoTxn(Integer sloc_id, String cld_id, String pOrgId, Integer RFQ_DOC_NO, String WfNum,
-                              Integer usr_idFrm, Integer usr_idTo, Integer levelTo, Integer levelFrm,
-                              String action, String remark, oracle.jbo.domain.Number amount) {
+    public Integer insIntoTxn(Integer slocId, String cldId, String orgId, Integer docId, String wfNo,
+                              Integer usrIdFrm, Integer usrIdTo, Integer lvlTo, Integer lvlFrm,
+                              String action, String remarks, oracle.jbo.domain.Number amount) {
         // There are twelve parameters, and both arrays have to stay aligned position by position.
         // The last one is declared as oracle.jbo.domain.Number, so a BigDecimal amount would not
         // match this signature.
@@ -240,8 +240,8 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
                                              "java.lang.String", "java.lang.String", "oracle.jbo.domain.Number"
                                              },
                                              new Object[] {
-                                             sloc_id, cld_id, pOrgId, RFQ_DOC_NO, WfNum, usr_idFrm, usr_idTo,
-                                             levelTo, levelFrm, action, remark, amount
+                                             slocId, cldId, orgId, docId, wfNo, usrIdFrm, usrIdTo,
+                                             lvlTo, lvlFrm, action, remarks, amount
                                              });
         return (Integer)_ret;
     }
@@ -259,14 +259,14 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public Integer pendingCheck(Integer SlocId, String CldId, String OrgId, Integer RfqDocNo) {
-        Object _ret = riInvokeExportedMethod(this, "pendingCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {SlocId,CldId,OrgId,RfqDocNo} );
+    public Integer pendingCheck(Integer slocId, String cldId, String orgId, Integer docId) {
+        Object _ret = riInvokeExportedMethod(this, "pendingCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
         return (Integer)_ret;
     }
 
     @Override
-    public Integer pendingRfqCheck(Integer SlocId, String CldId, String OrgId, Integer RfqDocNo) {
-        Object _ret = riInvokeExportedMethod(this, "pendingRfqCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {SlocId,CldId,OrgId,RfqDocNo} );
+    public Integer pendingRfqCheck(Integer slocId, String cldId, String orgId, Integer docId) {
+        Object _ret = riInvokeExportedMethod(this, "pendingRfqCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
         return (Integer)_ret;
     }
 
@@ -314,15 +314,15 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     }
 
     @Override
-    public void setItemCancel(String st, Integer oldst) {
-        // The types are String and then Integer. Reversing st and oldst would look up a different
+    public void setItemCancel(String itemCode, Integer txnId) {
+        // The types are String and then Integer. Reversing itemCode and txnId would look up a different
         // server signature.
-        riInvokeExportedMethod(this, "setItemCancel", new String [] {"java.lang.String","java.lang.Integer"}, new Object[] {st,oldst} );
+        riInvokeExportedMethod(this, "setItemCancel", new String [] {"java.lang.String","java.lang.Integer"}, new Object[] {itemCode,txnId} );
     }
 
     @Override
-    public void setItemId(String itmname) {
-        riInvokeExportedMethod(this, "setItemId", new String [] {"java.lang.String"}, new Object[] {itmname} );
+    public void setItemId(String itemName) {
+        riInvokeExportedMethod(this, "setItemId", new String [] {"java.lang.String"}, new Object[] {itemName} );
     }
 
     @Override

@@ -51,10 +51,10 @@ public interface MmMatReqSlipAM extends ApplicationModule {
      * Every parameter is passed through unchanged to the implementation; callers must supply the
      * same user, organisation and storage location ids that scope the other queries.
      */
-    Integer getUsrLvl(Integer usrId, String org, String cld, Integer slocId,
-                      String compId, String accId);
+    Integer getUsrLvl(Integer slocId, String cldId, String orgId, Integer usrId,
+                      String wfNo, String docTxnId);
 
-    Integer pendingCheck(Integer fyId,String cldId,String slocId,Integer cmpId);
+    Integer pendingCheck(Integer slocId,String cldId,String orgId,Integer docId);
 
     Integer on_load_page();
 
@@ -63,10 +63,10 @@ public interface MmMatReqSlipAM extends ApplicationModule {
      * parameters share a type and a swapped pair still compiles.
      */
     Integer insIntoTxn(Integer slocId, String cldId, String orgId,
-                       Integer fyId, String mrsNo, Integer txnType,
-                       Integer mrsStatus, Integer reqStatus, Integer usrId,
-                       String reqArea, String remarks,
-                       oracle.jbo.domain.Number Qty);
+                       Integer docId, String wfNo, Integer usrIdFrm,
+                       Integer usrIdTo, Integer lvlTo, Integer lvlFrm,
+                       String action, String remarks,
+                       oracle.jbo.domain.Number amount);
 
     String gettxnvalueforwf();
 
@@ -86,8 +86,8 @@ public interface MmMatReqSlipAM extends ApplicationModule {
 
     void deleteMRS();
 
-    Integer pendingRfqCheck(Integer fyId, String cldId, String slocId,
-                            Integer cmpId);
+    Integer pendingRfqCheck(Integer slocId, String cldId, String orgId,
+                            Integer docId);
 
     Boolean get_Usr_Level();
 
@@ -115,7 +115,7 @@ public interface MmMatReqSlipAM extends ApplicationModule {
 
     void updtStkAftrCncl();
 
-    void setItemId(String itemId);
+    void setItemId(String itemName);
 
     String ChkUseValid();
 
@@ -129,14 +129,14 @@ public interface MmMatReqSlipAM extends ApplicationModule {
 
     void ExecuteVo();
 
-    String getWfNo(Integer itmId, String org, String cld, Integer txnId);
+    String getWfNo(Integer slocId, String cldId, String orgId, Integer docId);
 
     String gettxnvalue();
 
     void executeBindinWarehouse();
 
-    void SetWh(String req_area);
-    void SetRQA(Integer req_adv);
+    void SetWh(String whId);
+    void SetRQA(Integer rqmtAreaId);
     
     void SetStkResQty(BigDecimal qty);
 
