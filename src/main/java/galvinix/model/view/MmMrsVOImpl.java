@@ -32,20 +32,17 @@ public class MmMrsVOImpl extends ViewObjectImpl {
 
     @Override
     protected boolean hasNextForCollection(Object qc) {
-        boolean bRet = super.hasNextForCollection(qc);
-        return bRet;
+        return super.hasNextForCollection(qc);
     }
 
     @Override
     protected ViewRowImpl createRowFromResultSet(Object qc, ResultSet resultSet) {
-        ViewRowImpl value = super.createRowFromResultSet(qc, resultSet);
-        return value;
+        return super.createRowFromResultSet(qc, resultSet);
     }
 
     @Override
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
-        long value = super.getQueryHitCount(viewRowSet);
-        return value;
+        return super.getQueryHitCount(viewRowSet);
     }
 
     /**
@@ -97,9 +94,7 @@ public class MmMrsVOImpl extends ViewObjectImpl {
         // toString throws NullPointerException when the expression resolves to null, for example
         // an unset managed bean property, so callers must pass an expression that always resolves
         // to a value.
-        String msg = valueExp.getValue(elContext).toString();
-
-        return msg;
+        return valueExp.getValue(elContext).toString();
     }
 
     public void setMrsTxnBind(String value) {

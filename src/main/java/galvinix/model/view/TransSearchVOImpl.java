@@ -25,10 +25,7 @@ public class TransSearchVOImpl extends ViewObjectImpl {
      */
     protected boolean hasNextForCollection(Object qc) {
          // The result is returned unchanged, so row fetching behaves exactly as in the superclass.
-         boolean  bRet = super.hasNextForCollection(qc);
-                 
-                 return bRet;
-         
+        return super.hasNextForCollection(qc);
     }
 
     /**
@@ -36,10 +33,7 @@ public class TransSearchVOImpl extends ViewObjectImpl {
      */
     protected ViewRowImpl createRowFromResultSet(Object qc,
                                                  ResultSet resultSet) {
-             
-             ViewRowImpl value = super.createRowFromResultSet(qc, resultSet);
-                 
-                 return value;
+        return super.createRowFromResultSet(qc, resultSet);
     }
 
     /**
@@ -47,8 +41,6 @@ public class TransSearchVOImpl extends ViewObjectImpl {
      */
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
         // The count is not adjusted, so it matches what the superclass reports for the row set.
-        long  value = super.getQueryHitCount(viewRowSet);
-                
-                return value;
+        return super.getQueryHitCount(viewRowSet);
     }
 }

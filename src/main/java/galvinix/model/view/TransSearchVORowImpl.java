@@ -305,14 +305,11 @@ public class TransSearchVORowImpl extends ViewRowImpl {
               // The expression is built with Object as its expected type, so any result is
               // converted to text with toString.
               ValueExpression valueExp = elFactory.createValueExpression(elContext,data,Object.class);
-              String msg = null;
               // The expression is evaluated twice when it is not null. It returns null when the
               // value is null.
               if(valueExp.getValue(elContext)!=null)
-                  msg = valueExp.getValue(elContext).toString();
-             else
-                 msg=null;
-              return msg;
+                  return valueExp.getValue(elContext).toString();
+              return null;
              }
     
     /**Gets attribute value for CldId, falling back to the page flow scope value when unset

@@ -27,10 +27,7 @@ public class WarehouseVOImpl extends ViewObjectImpl {
      * hasNextForCollection - overridden for custom java data source support.
      */
     protected boolean hasNextForCollection(Object qc) {
-         boolean  bRet = super.hasNextForCollection(qc);
-                 
-                 return bRet;
-         
+        return super.hasNextForCollection(qc);
     }
 
     /**
@@ -38,19 +35,14 @@ public class WarehouseVOImpl extends ViewObjectImpl {
      */
     protected ViewRowImpl createRowFromResultSet(Object qc,
                                                  ResultSet resultSet) {
-             
-             ViewRowImpl value = super.createRowFromResultSet(qc, resultSet);
-                 
-                 return value;
+        return super.createRowFromResultSet(qc, resultSet);
     }
 
     /**
      * getQueryHitCount - overridden for custom java data source support.
      */
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
-        long  value = super.getQueryHitCount(viewRowSet);
-                
-                return value;
+        return super.getQueryHitCount(viewRowSet);
     }
 
     /**Gets the named bind variable value cldIdBind1 for use in the WHERE or ORDER BY clause.

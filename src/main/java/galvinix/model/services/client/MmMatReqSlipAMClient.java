@@ -30,20 +30,17 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     @Override
     public String CheckIsAuth() {
         // A null type array and a null argument array call the no-argument server method.
-        Object _ret = riInvokeExportedMethod(this, "CheckIsAuth", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "CheckIsAuth", null, null );
     }
 
     @Override
     public String CheckUsrIdCreated() {
-        Object _ret = riInvokeExportedMethod(this, "CheckUsrIdCreated", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "CheckUsrIdCreated", null, null );
     }
 
     @Override
     public String ChkUseValid() {
-        Object _ret = riInvokeExportedMethod(this, "ChkUseValid", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "ChkUseValid", null, null );
     }
 
     @Override
@@ -70,65 +67,55 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
 
     @Override
     public Boolean checkAllItemCancel() {
-        Object _ret = riInvokeExportedMethod(this, "checkAllItemCancel", null, null );
-        return (Boolean)_ret;
+        return (Boolean) riInvokeExportedMethod(this, "checkAllItemCancel", null, null );
     }
 
     @Override
     public Integer checkAuthQty(String itemId) {
-        Object _ret = riInvokeExportedMethod(this, "checkAuthQty", new String [] {"java.lang.String"}, new Object[] {itemId} );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "checkAuthQty", new String [] {"java.lang.String"}, new Object[] {itemId} );
     }
 
     @Override
     public Boolean checkCancel() {
-        Object _ret = riInvokeExportedMethod(this, "checkCancel", null, null );
-        return (Boolean)_ret;
+        return (Boolean) riInvokeExportedMethod(this, "checkCancel", null, null );
     }
 
     @Override
     public int checkItemId(String itm) {
-        Object _ret = riInvokeExportedMethod(this, "checkItemId", new String [] {"java.lang.String"}, new Object[] {itm} );
         // Unboxing the result throws NullPointerException if the server returns null, because this
         // method returns a primitive int. The other Integer-returning methods pass null through
         // instead.
-        return ((Integer)_ret).intValue();
+        return ((Integer) riInvokeExportedMethod(this, "checkItemId", new String [] {"java.lang.String"}, new Object[] {itm} )).intValue();
     }
 
     @Override
     public String checkPr() {
-        Object _ret = riInvokeExportedMethod(this, "checkPr", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "checkPr", null, null );
     }
 
     @Override
     public Integer checkResQty(String itemId) {
-        Object _ret = riInvokeExportedMethod(this, "checkResQty", new String [] {"java.lang.String"}, new Object[] {itemId} );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "checkResQty", new String [] {"java.lang.String"}, new Object[] {itemId} );
     }
 
     @Override
     public String checkReservForMrs() {
-        Object _ret = riInvokeExportedMethod(this, "checkReservForMrs", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "checkReservForMrs", null, null );
     }
 
     @Override
     public Boolean chkDuplicate(String itm) {
-        Object _ret = riInvokeExportedMethod(this, "chkDuplicate", new String [] {"java.lang.String"}, new Object[] {itm} );
-        return (Boolean)_ret;
+        return (Boolean) riInvokeExportedMethod(this, "chkDuplicate", new String [] {"java.lang.String"}, new Object[] {itm} );
     }
 
     @Override
     public String chkValidReqDate(Timestamp sysdt) {
-        Object _ret = riInvokeExportedMethod(this, "chkValidReqDate", new String [] {"oracle.jbo.domain.Timestamp"}, new Object[] {sysdt} );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "chkValidReqDate", new String [] {"oracle.jbo.domain.Timestamp"}, new Object[] {sysdt} );
     }
 
     @Override
     public Integer countItems() {
-        Object _ret = riInvokeExportedMethod(this, "countItems", null, null );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "countItems", null, null );
     }
 
     @Override
@@ -153,76 +140,64 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
 
     @Override
     public Integer generateFyId() {
-        Object _ret = riInvokeExportedMethod(this, "generateFyId", null, null );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "generateFyId", null, null );
     }
 
     @Override
     public Integer generateFyIdforReqDate() {
-        Object _ret = riInvokeExportedMethod(this, "generateFyIdforReqDate", null, null );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "generateFyIdforReqDate", null, null );
     }
 
     @Override
     public String generateMrsNo() {
-        Object _ret = riInvokeExportedMethod(this, "generateMrsNo", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "generateMrsNo", null, null );
     }
 
     @Override
     public String getAdd_mode() {
-        Object _ret = riInvokeExportedMethod(this, "getAdd_mode", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "getAdd_mode", null, null );
     }
 
     @Override
     public String getDel_mode() {
-        Object _ret = riInvokeExportedMethod(this, "getDel_mode", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "getDel_mode", null, null );
     }
 
     @Override
     public String getEdit_mode() {
-        Object _ret = riInvokeExportedMethod(this, "getEdit_mode", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "getEdit_mode", null, null );
     }
 
     @Override
     public Integer getUsrLvl(Integer slocId, String cldId, String orgId, Integer usrId, String wfNo, String docTxnId) {
         // The six type names follow the parameter order. A mismatch between the type names and the
         // values would send each value into the wrong server parameter.
-        Object _ret = riInvokeExportedMethod(this, "getUsrLvl", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer","java.lang.String","java.lang.String"}, new Object[] {slocId,cldId,orgId,usrId,wfNo,docTxnId} );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "getUsrLvl", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer","java.lang.String","java.lang.String"}, new Object[] {slocId,cldId,orgId,usrId,wfNo,docTxnId} );
     }
 
     @Override
     public String getView_mode() {
-        Object _ret = riInvokeExportedMethod(this, "getView_mode", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "getView_mode", null, null );
     }
 
     @Override
     public String getWfNo(Integer slocId, String cldId, String orgId, Integer docId) {
-        Object _ret = riInvokeExportedMethod(this, "getWfNo", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "getWfNo", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
     }
 
     @Override
     public Boolean get_Usr_Level() {
-        Object _ret = riInvokeExportedMethod(this, "get_Usr_Level", null, null );
-        return (Boolean)_ret;
+        return (Boolean) riInvokeExportedMethod(this, "get_Usr_Level", null, null );
     }
 
     @Override
     public String gettxnvalue() {
-        Object _ret = riInvokeExportedMethod(this, "gettxnvalue", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "gettxnvalue", null, null );
     }
 
     @Override
     public String gettxnvalueforwf() {
-        Object _ret = riInvokeExportedMethod(this, "gettxnvalueforwf", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "gettxnvalueforwf", null, null );
     }
 
     @Override
@@ -232,7 +207,7 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
         // There are twelve parameters, and both arrays have to stay aligned position by position.
         // The last one is declared as oracle.jbo.domain.Number, so a BigDecimal amount would not
         // match this signature.
-        Object _ret = riInvokeExportedMethod(this, "insIntoTxn",
+        return (Integer) riInvokeExportedMethod(this, "insIntoTxn",
                                              new String[] {
                                              "java.lang.Integer", "java.lang.String", "java.lang.String",
                                              "java.lang.Integer", "java.lang.String", "java.lang.Integer",
@@ -243,37 +218,31 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
                                              slocId, cldId, orgId, docId, wfNo, usrIdFrm, usrIdTo,
                                              lvlTo, lvlFrm, action, remarks, amount
                                              });
-        return (Integer)_ret;
     }
 
     @Override
     public Integer mrsstatus() {
-        Object _ret = riInvokeExportedMethod(this, "mrsstatus", null, null );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "mrsstatus", null, null );
     }
 
     @Override
     public Integer on_load_page() {
-        Object _ret = riInvokeExportedMethod(this, "on_load_page", null, null );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "on_load_page", null, null );
     }
 
     @Override
     public Integer pendingCheck(Integer slocId, String cldId, String orgId, Integer docId) {
-        Object _ret = riInvokeExportedMethod(this, "pendingCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "pendingCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
     }
 
     @Override
     public Integer pendingRfqCheck(Integer slocId, String cldId, String orgId, Integer docId) {
-        Object _ret = riInvokeExportedMethod(this, "pendingRfqCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
-        return (Integer)_ret;
+        return (Integer) riInvokeExportedMethod(this, "pendingRfqCheck", new String [] {"java.lang.Integer","java.lang.String","java.lang.String","java.lang.Integer"}, new Object[] {slocId,cldId,orgId,docId} );
     }
 
     @Override
     public String raisePr() {
-        Object _ret = riInvokeExportedMethod(this, "raisePr", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "raisePr", null, null );
     }
 
     @Override
@@ -284,8 +253,7 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
     @Override
     public String resolvEl(String data) {
         // The string is sent to the server as it is. This proxy neither checks nor changes it.
-        Object _ret = riInvokeExportedMethod(this, "resolvEl", new String [] {"java.lang.String"}, new Object[] {data} );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "resolvEl", new String [] {"java.lang.String"}, new Object[] {data} );
     }
 
     @Override
@@ -357,8 +325,7 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
 
     @Override
     public String settxnbindvar() {
-        Object _ret = riInvokeExportedMethod(this, "settxnbindvar", null, null );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "settxnbindvar", null, null );
     }
 
     @Override
@@ -378,7 +345,6 @@ public class MmMatReqSlipAMClient extends ApplicationModuleImpl implements MmMat
 
     @Override
     public String usrName(Integer usrId) {
-        Object _ret = riInvokeExportedMethod(this, "usrName", new String [] {"java.lang.Integer"}, new Object[] {usrId} );
-        return (String)_ret;
+        return (String) riInvokeExportedMethod(this, "usrName", new String [] {"java.lang.Integer"}, new Object[] {usrId} );
     }
 }
