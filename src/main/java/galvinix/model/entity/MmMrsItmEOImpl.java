@@ -441,8 +441,7 @@ public class MmMrsItmEOImpl extends EntityImpl {
         // A null result from the expression, such as an unset pageFlowScope key, throws
         // NullPointerException at toString. So a missing global value makes create fail rather
         // than leave the attribute empty.
-        String msg = valueExp.getValue(elContext).toString();
-        return msg;
+        return valueExp.getValue(elContext).toString();
     }
 
     /**
@@ -454,18 +453,18 @@ public class MmMrsItmEOImpl extends EntityImpl {
         // The owning cloud, service location and organisation always come from pageFlowScope
         // globals, and any key passed in attributeList does not take their place at this point.
         // These three values are three of the five primary-key parts.
-        setCldId(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
+        setCldId(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"));
         // Integer.parseInt throws NumberFormatException when the resolved service-location value
         // is not an integer string, and that aborts the whole create. A value such as "12" becomes
         // Integer 12.
-        setSlocId(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString()));
-        setOrgId(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
+        setSlocId(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}")));
+        setOrgId(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"));
         // IssuQty and StkResvQty start at 0 rather than null, so the update-time subtraction
         // AuthQty minus IssuQty has an issued value to work with.
-        setIssuQty(new BigDecimal(0));
+        setIssuQty(BigDecimal.ZERO);
         // "N" is the default value of the cancel flag for a new line.
         setCnclItm("N");
-        setStkResvQty(new BigDecimal(0));
+        setStkResvQty(BigDecimal.ZERO);
         // The defaults are set before super.create, which then applies the framework's own initial
         // values.
         super.create(attributeList);
@@ -510,7 +509,7 @@ public class MmMrsItmEOImpl extends EntityImpl {
             // 5.
             if(getItmUom() != null) {
                 setItmUomBs(getItmUom());
-                setUomConvFctr(new BigDecimal(1));
+                setUomConvFctr(BigDecimal.ONE);
             }
         }
         // Unlike insert, update copies every quantity into its base field with no null guard and
@@ -518,9 +517,8 @@ public class MmMrsItmEOImpl extends EntityImpl {
         if (operation == DML_UPDATE) {
             // PendQty is always recomputed on update as the authorised quantity AuthQty minus
             // IssuQty, so any value set by hand is overwritten here. For example, AuthQty 10 and
-            // IssuQty 3 give PendQty 7. A null AuthQty or IssuQty throws NullPointerException. The
-            // new BigDecimal built from the string keeps the scale of the subtraction.
-            setPendQty(new BigDecimal(getAuthQty().subtract(getIssuQty()).toString()));
+            // IssuQty 3 give PendQty 7. A null AuthQty or IssuQty throws NullPointerException.
+            setPendQty(getAuthQty().subtract(getIssuQty()));
             setReqQtyBs(getReqQty());
             setAuthQtyBs(getAuthQty());
             setStkResvQtyBs(getStkResvQty());

@@ -36,7 +36,7 @@ public class MmMatReqSlipAMImpl extends ApplicationModuleImpl implements MmMatRe
     /** Document id of the material requisition slip in the approval workflow (WF_USR.DOC_ID). */
     public static final Integer MRS_DOC_ID = 7;
     /** Slip status Cancelled. */
-    private static final Integer MRS_STAT_CANCELLED = 341;
+    public static final Integer MRS_STAT_CANCELLED = 341;
 
     private String view_mode;
     private String add_mode;

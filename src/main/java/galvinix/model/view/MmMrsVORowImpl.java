@@ -441,19 +441,19 @@ public class MmMrsVORowImpl extends ViewRowImpl {
 
     /**
      * Gets the stored CancelMRSTrans value; when none is set, returns "Y"
-     * for status 341 and "N" otherwise.
+     * for the cancelled status and "N" otherwise.
      * @return the CancelMRSTrans
      */
     public String getCancelMRSTrans() {
         // A stored value, including an explicit "N", always wins over the status rule. The status
         // is consulted only when nothing has been stored.
-        if((String) getAttributeInternal(CANCELMRSTRANS) !=null){
+        if(getAttributeInternal(CANCELMRSTRANS) !=null){
             return (String) getAttributeInternal(CANCELMRSTRANS) ;
         }else{
-            // getMrsStat returns an Integer, which is unboxed here, so a row whose MrsStat is null
-            // throws NullPointerException while CancelMRSTrans is null. Example: MrsStat 341 gives
-            // "Y", and MrsStat 340 gives "N".
-            if(getMrsStat() == 341){
+            // getMrsStat returns an Integer, which is compared here, so a row whose MrsStat is null
+            // throws NullPointerException while CancelMRSTrans is null. Example: MrsStat 341
+            // (cancelled) gives "Y", and MrsStat 340 gives "N".
+            if(getMrsStat().equals(MmMatReqSlipAMImpl.MRS_STAT_CANCELLED)){
                 return "Y";
             }else{
                 return "N";
@@ -653,9 +653,9 @@ public class MmMrsVORowImpl extends ViewRowImpl {
     protected Object getAttrInvokeAccessor(int index, AttributeDefImpl attrDef)
                                     throws Exception {
         // The range check sends indexes past this enum to the superclass. firstIndex is 0, so the
-        // valid range is 0 to count()-1, which covers the 38 entries from AuthStat to ItemPrfVO1.
+        // valid range is 0 to count()-1, which covers the 36 entries from AuthStat to ItemPrfVO1.
         if ((index >= AttributesEnum.firstIndex()) && (index < AttributesEnum.count())) {
-            // The array position is index - firstIndex. For example, index 16 maps to
+            // The array position is index - firstIndex. For example, index 17 maps to
             // TransOrgDesc, so reads through the generic accessor also go through the computed
             // getter.
             return AttributesEnum.staticValues()[index - AttributesEnum.firstIndex()].get(this);
@@ -889,8 +889,8 @@ public class MmMrsVORowImpl extends ViewRowImpl {
         }
 
         public static int count() {
-            // This is the exclusive upper bound used by the accessor range checks. With 38 entries
-            // and firstIndex 0, it is 38.
+            // This is the exclusive upper bound used by the accessor range checks. With 36 entries
+            // and firstIndex 0, it is 36.
             return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
         }
 
